@@ -1,0 +1,5 @@
+package ru.weltatia.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,4 @@
+package ru.weltatia.api.model;
+
+public class ScCamera_$$ExternalSynthetic0 {
+}

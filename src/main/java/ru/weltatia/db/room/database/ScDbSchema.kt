@@ -1,0 +1,13 @@
+package ru.weltatia.db.room.database
+
+/**
+ * Table names shared by entities and query strings, so a rename stays consistent in both.
+ */
+object ScDbSchema {
+    object Tables {
+        const val CAMERA = "camera"
+        const val TAG = "tag"
+        const val CAMERA_AND_TAG = "camera_tag"
+        const val FAVORITE = "favorite"
+    }
+}

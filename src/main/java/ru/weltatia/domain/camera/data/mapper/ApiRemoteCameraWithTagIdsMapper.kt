@@ -1,0 +1,44 @@
+package ru.weltatia.domain.camera.data.mapper
+
+import android.text.Html
+
+import ru.weltatia.api.model.ScCamera
+import ru.weltatia.api.model.ScCameraWithTagsIds
+import ru.weltatia.db.room.dao.generateUuid
+import ru.weltatia.db.room.dao.timeStamp
+import ru.weltatia.db.room.mapper.Mapper
+import ru.weltatia.networking.dto.RemoteCamera
+
+/**
+ * Builds the same camera as ApiRemoteCameraMapper and also carries the tag ids beside it, so both
+ * copies of the tags come from the one source list.
+ */
+class ApiRemoteCameraWithTagIdsMapper : Mapper<RemoteCamera, ScCameraWithTagsIds> {
+
+    override fun convert(source: RemoteCamera): ScCameraWithTagsIds {
+        // Each conversion generates a new id and stamps fetchedAt with the current time.
+        val camera = ScCamera(
+            id = generateUuid(),
+            streamId = source.streamId,
+            text = Html.fromHtml(source.text).toString(),
+            name = source.name,
+            createdAt = source.createdAt,
+            thumbnail = ScCamera.Thumbnail(
+                thumbnail = source.thumbnail,
+                thumbnailLarge = source.thumbnailLarge
+            ),
+            search = source.search,
+            sdStreamUrl = source.sdStreamUrl,
+            hdStreamUrl = source.hdStreamUrl,
+            alive = source.isAlive,
+            isFavorite = false,
+            tagIds = source.tags,
+            fetchedAt = timeStamp()
+        )
+        // The tag ids here are the same list stored inside the camera.
+        return ScCameraWithTagsIds(
+            camera = camera,
+            tagIds = source.tags
+        )
+    }
+}

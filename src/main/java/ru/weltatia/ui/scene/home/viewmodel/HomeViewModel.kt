@@ -1,0 +1,36 @@
+package ru.weltatia.ui.scene.home.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import javax.inject.Inject
+
+import ru.weltatia.ui.scene.home.HomeContract
+import ru.weltatia.ui.scene.home.HomeContract.ViewState.Loading
+import ru.weltatia.ui.scene.home.HomeContract.ViewState.Ready
+import ru.weltatia.ui.scene.home.usecase.InitializeUseCase
+import ru.welveria.ovsa.mvvm.viewmodel.AbstractViewModel
+
+class HomeViewModel @Inject constructor(
+    private val initializeUseCase: InitializeUseCase,
+    private val resourceProvider: HomeResourceProvider,
+) : AbstractViewModel(), HomeContract.ViewModel {
+
+    private val _state = MutableLiveData<HomeContract.ViewState>()
+    override val state: LiveData<HomeContract.ViewState> = _state
+
+    override fun initialize() {
+        // Set synchronously before subscribing so observers see Loading before any result.
+        _state.value = Loading
+        +initializeUseCase
+            .build(null)
+            .subscribe({
+                postControlsState(true)
+                _state.value = Ready
+            }, {
+                // The error path posts the raw stack trace and never changes state, so it stays
+                // Loading; resourceProvider is not used here.
+                postError(it.stackTraceToString())
+            })
+    }
+}

@@ -1,0 +1,15 @@
+package ru.welveria.ovsa.commons.extensions
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+
+fun <T: Any> LifecycleOwner.observe(
+    source: LiveData<T>,
+    observer: (T) -> Unit
+) {
+    // The lifecycle is passed as a lambda, so this owner controls when the observer is active and
+    // when it is removed.
+    source.observe({ this.lifecycle }) {
+        observer(it)
+    }
+}

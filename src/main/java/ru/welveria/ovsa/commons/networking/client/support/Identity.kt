@@ -1,0 +1,9 @@
+package ru.welveria.ovsa.commons.networking.client.support
+
+interface Identity {
+
+    /**
+     * Map of header name to value describing the caller.
+     */
+    fun identityData(): Map<String, String>
+}

@@ -1,0 +1,9 @@
+package ru.welveria.ovsa.commons.networking.client.support
+
+interface IdentityProvider {
+
+    /**
+     * Supplies the current Identity used for requests.
+     */
+    fun provideIdentity(): Identity
+}
