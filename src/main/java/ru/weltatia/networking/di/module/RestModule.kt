@@ -61,7 +61,7 @@ class RestModule {
     @Singleton
     @ScRestApiUrl
     fun provideRestApiUrl(): String {
-        return REST_API_URL
+        return System.getProperty("sc.rest.url", REST_API_URL)
     }
 
     companion object {

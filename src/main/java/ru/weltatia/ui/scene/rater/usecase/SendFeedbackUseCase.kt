@@ -51,7 +51,7 @@ class SendFeedbackUseCase @Inject constructor(private val context: Context, priv
 			val mediaType = "application/json".toMediaTypeOrNull()
 			val body: RequestBody = serializer.serialize(payload).toRequestBody(mediaType)
 			val request: Request = Request.Builder()
-				.url("https://api-mob-dev.example/v1/misc/feedback")
+				.url(System.getProperty("sc.feedback.url", "https://api-mob-dev.example/v1/misc/feedback"))
 				.post(body)
 				.build()
 			// The response code is not checked and the response is never closed; only network

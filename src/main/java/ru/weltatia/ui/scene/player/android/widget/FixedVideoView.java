@@ -1,6 +1,7 @@
 package ru.weltatia.ui.scene.player.android.widget;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
@@ -26,6 +27,18 @@ public class FixedVideoView extends VideoView {
 
     public FixedVideoView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * The 4.x calls the player makes, passed on to exomedia 5.0.0, which has only setMedia and
+     * stopPlayback(boolean).
+     */
+    public void setVideoPath(String path) {
+        setMedia(Uri.parse(path));
+    }
+
+    public void stopPlayback() {
+        stopPlayback(true);
     }
 
     @Override
