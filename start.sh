@@ -6,7 +6,7 @@ set -e
 cd "$(dirname "$0")"
 URL=http://localhost:8089
 if [ "$1" != "--no-host" ]; then
-    python3 stubs/host.py --port 8089 --root stubs/www --record target/feedback.log &
+    python3 stubs/host.py stubs/www 8089 target/feedback.log &
     trap 'kill $!' EXIT
 fi
 mvn -q -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false \
