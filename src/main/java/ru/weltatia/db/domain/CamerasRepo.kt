@@ -20,11 +20,11 @@ interface CamerasRepo : ScRepo {
     fun updateCamerasAndTags(data: ScCamerasData)
 
     /**
-     * Returns a non-null result, so a missing uuid cannot come back as null.
+     * Null when no camera has the given uuid.
      */
-    fun findByUuid(cameraUuid: String): ScCameraWithTags
+    fun findByUuid(cameraUuid: String): ScCameraWithTags?
 
-    fun findByStreamId(streamId: String): ScCameraWithTags
+    fun findByStreamId(streamId: String): ScCameraWithTags?
 
     fun findAll(): List<ScCamera>
 

@@ -40,9 +40,9 @@ class RoomDbModule(private val context: Context) {
         // cameraDao and tagsDao come from the same db, which lets the repo wrap calls on both in
         // one transaction.
         return RoomCamerasRepo(
-            db = db,
-            cameraDao = db.cameraDao(),
-            tagsDao = db.tagDao(),
+            database = db,
+            dao = db.cameraDao(),
+            tagDao = db.tagDao(),
         )
     }
 
@@ -50,7 +50,7 @@ class RoomDbModule(private val context: Context) {
     @Provides
     fun provideTagsRepo(): TagsRepo {
         return RoomTagsRepo(
-            db = db,
+            database = db,
             tagDao = db.tagDao(),
         )
     }
@@ -59,8 +59,8 @@ class RoomDbModule(private val context: Context) {
     @Provides
     fun provideFavoritesRepo(): FavoritesRepo {
         return RoomFavoritesRepo(
-            db = db,
-            cameraDao = db.cameraDao(),
+            database = db,
+            dao = db.cameraDao(),
         )
     }
 }

@@ -59,6 +59,9 @@ interface CameraDao : CudDao<RoomCamera> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun connectCamerasAndTags(connections: List<RoomCameraAndTag>)
 
+    @Query("delete from ${ScDbSchema.Tables.CAMERA_AND_TAG}")
+    fun disconnectAll()
+
     /**
      * Returns the number of deleted camera rows; favorites and links are left to their own foreign
      * key rules.

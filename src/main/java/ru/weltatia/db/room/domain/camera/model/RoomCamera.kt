@@ -1,6 +1,5 @@
 package ru.weltatia.db.room.domain.camera.model
 
-import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Index
@@ -16,7 +15,6 @@ data class RoomCamera (
     @PrimaryKey(autoGenerate = false)
     override val uuid: String,
 
-    @ColumnInfo(index = true)
     val streamId: String,
     val text: String,
     val name: String,
@@ -39,6 +37,12 @@ data class RoomCamera (
         val url: String,
         val urlLarge: String,
     )
+
+    object Column {
+        const val UUID = "uuid"
+        const val STREAM_ID = "streamId"
+        const val IS_ALIVE = "isAlive"
+    }
 
     /**
      * Either stream URL alone is enough; only both being null means no stream.

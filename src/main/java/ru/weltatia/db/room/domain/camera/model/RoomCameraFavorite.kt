@@ -15,4 +15,8 @@ data class RoomCameraFavorite (
 
     val streamId: String,
     override val createdAt: Long,
-) : RoomEntity
+) : RoomEntity {
+    object Column {
+        const val STREAM_ID = "streamId"
+    }
+}

@@ -1,6 +1,5 @@
 package ru.weltatia.db.room.domain.camera.model
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -14,7 +13,6 @@ data class RoomTag (
     @PrimaryKey(autoGenerate = false)
     override val uuid: String,
 
-    @ColumnInfo(index = true)
     val id: String,
     val name: String,
     val iconUrl: String,
@@ -22,6 +20,10 @@ data class RoomTag (
     val sort: Int,
     override val createdAt: Long,
 ): UniqueEntity<String> {
+    object Column {
+        const val HASH = "hash"
+    }
+
     /**
      * UniqueEntity sees id, not the uuid primary key, as this tag's identity.
      */

@@ -22,13 +22,15 @@ class RoomCamerasRepo(database: RoomDatabase, private val dao: CameraDao, privat
     private val roomTagMapper = RoomTagMapper()
 
     override fun findByStreamId(streamId: String): ScCameraWithTags? {
-        return db().transaction {
+        var result: ScCameraWithTags? = null
+        db().transaction {
             // The favourite set is read in the same transaction as the camera, so the favourite
             // flag matches the row returned.
             val favorites = dao.findFavoriteCamerasStreamIds()
             val mapper = ApiRoomCameraWithTagsMapper { favorites.contains(it.streamId) }
-            dao.findByStreamId(streamId)?.let { mapper.convert(it) }
+            result = dao.findByStreamId(streamId)?.let { mapper.convert(it) }
         }
+        return result
     }
 
     override fun checkIfLoaded(): Boolean {
@@ -67,11 +69,12 @@ class RoomCamerasRepo(database: RoomDatabase, private val dao: CameraDao, privat
         val cameras = data.cameras
         val tags = data.tags
         db().transaction {
-            // A full replace. The old cameras and tags are wiped first, so anything absent from
-            // data is gone after the commit. If any step fails, the transaction leaves the old
-            // data in place.
+            // A full replace. The old cameras, tags and links are wiped first, so anything absent
+            // from data is gone after the commit. If any step fails, the transaction leaves the
+            // old data in place.
             dao.deleteAll()
             tagDao.deleteAll()
+            dao.disconnectAll()
 
             val roomTags = tags.map { roomTagMapper.convert(it) }
             // camera tags hold tag ids; they are replaced by the matching tag names
@@ -91,9 +94,9 @@ class RoomCamerasRepo(database: RoomDatabase, private val dao: CameraDao, privat
             // tag in this batch is dropped instead of producing a dangling link.
             val connections = cameras.flatMap { item ->
                 item.ids.mapNotNull { findTag(it) }.map {
-                    // The link pairs the tag's uuid with the camera's uuid. Tag ids are used only
-                    // for the lookup.
-                    RoomCameraAndTag(it.uuid, item.camera.uuid)
+                    // The link pairs the tag's id with the camera's stream id, the keys
+                    // RoomTagWithCameras joins on.
+                    RoomCameraAndTag(it.id, item.camera.streamId)
                 }
             }
             dao.connectCamerasAndTags(connections)
