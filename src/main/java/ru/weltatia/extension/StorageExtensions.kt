@@ -13,6 +13,7 @@ fun Storage.savePlaybackToken(token: String) {
 /**
  * Returns null when no token has been saved yet.
  */
-fun Storage.getPlaybackToken(): String? {
-    return getString("playback_token")
-}
+val Storage.playbackToken: String?
+    get() {
+        return getString("playback_token")
+    }

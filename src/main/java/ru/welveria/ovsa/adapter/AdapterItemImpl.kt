@@ -50,6 +50,6 @@ abstract class AdapterItemImpl<T, V>(val model: T) : AdapterItem where  V : View
 
 	open fun afterBindModel(view: V) {}
 
-	@LayoutRes
+	@get:LayoutRes
 	abstract override val layoutResourceId: Int
 }

@@ -5,7 +5,7 @@ package ru.welveria.ovsa.adapter
  */
 interface AdapterView  {
 
-	var viewHolder: ModelViewHolder
+	var viewHolder: ModelViewHolder?
 
 	fun onSelection(selected: Boolean) {}
 

@@ -38,6 +38,6 @@ abstract class StaticAdapterItemImpl<V> : AdapterItem where  V : View, V : Adapt
 
 	open fun afterBindModel(view: V) {}
 
-	@LayoutRes
+	@get:LayoutRes
 	abstract override val layoutResourceId: Int
 }

@@ -7,9 +7,8 @@ fun <T: Any> LifecycleOwner.observe(
     source: LiveData<T>,
     observer: (T) -> Unit
 ) {
-    // The lifecycle is passed as a lambda, so this owner controls when the observer is active and
-    // when it is removed.
-    source.observe({ this.lifecycle }) {
+    // This owner controls when the observer is active and when it is removed.
+    source.observe(this) {
         observer(it)
     }
 }

@@ -37,7 +37,7 @@ fun Fragment.setOnBackPressedListener(action: () -> Boolean) {
     val dispatcher = this.requireActivity().onBackPressedDispatcher
 
     dispatcher.addCallback(
-        handleOnBackPressed = {
+        onBackPressed = {
             if (!action()) {
                 // Let the default back handling run without re-entering this callback
                 isEnabled = false

@@ -48,10 +48,10 @@ open class DefaultActivityRouter(
             }
             is Launcher.FragmentLaunch.InContainer -> {
                 val launcher = ContainedFragmentLauncher<I, O>(
-                    launchId = UUID.randomUUID().toString(),
+                    requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
-                    containerResId = launch.containerLayoutId,
-                    clazz = clazz
+                    containerLayoutId = launch.containerLayoutId,
+                    target = clazz
                 )
                 // This subject is created and dropped; the launcher alone is returned.
                 MaybeSubject.create<O>()
@@ -61,9 +61,9 @@ open class DefaultActivityRouter(
                 // The subject is never handed to the launcher or returned.
                 val subject = MaybeSubject.create<O>()
                 val launcher = BottomSheetFragmentLauncher<I, O>(
-                    launchId = UUID.randomUUID().toString(),
+                    requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
-                    clazz = clazz
+                    target = clazz
                 )
                 subject
                 launcher
@@ -115,19 +115,19 @@ open class DefaultActivityRouter(
                 )
             }
             is Launcher.FragmentLaunch.InContainer -> {
-                // A null launchId means no result is tracked for this launch.
-                ContainedFragmentLauncher<Parcelable, Any>(
-                    launchId = null,
+                // A null requestCode means no result is tracked for this launch.
+                ContainedFragmentLauncher<Parcelable?, Any>(
+                    requestCode = null,
                     fragmentManager = fragmentManager,
-                    containerResId = launch.containerLayoutId,
-                    clazz = clazz
+                    containerLayoutId = launch.containerLayoutId,
+                    target = clazz
                 ).launch(argument)
             }
             is Launcher.FragmentLaunch.InBottomSheet -> {
-                BottomSheetFragmentLauncher<Parcelable, Any>(
-                    launchId = null,
+                BottomSheetFragmentLauncher<Parcelable?, Any>(
+                    requestCode = null,
                     fragmentManager = fragmentManager,
-                    clazz = clazz
+                    target = clazz
                 ).launch(argument)
             }
         }

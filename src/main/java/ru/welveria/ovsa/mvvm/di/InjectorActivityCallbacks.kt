@@ -39,7 +39,7 @@ class InjectorActivityCallbacks(
         filter(activity) {
             // onActivityStarted runs on every start, so the contains check keeps the list free of
             // duplicates.
-            if (activity is BasicView && !attachedActivities.contains(activity)) {
+            if (activity is BasicView<*> && !attachedActivities.contains(activity)) {
                 attachedActivities.add(activity)
             }
         }

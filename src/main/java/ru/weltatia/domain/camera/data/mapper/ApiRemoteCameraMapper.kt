@@ -16,22 +16,22 @@ class ApiRemoteCameraMapper() : Mapper<RemoteCamera, ScCamera> {
 
     override fun convert(source: RemoteCamera): ScCamera {
         return ScCamera(
-            id = generateUuid(),
+            uuid = generateUuid(),
             streamId = source.streamId,
             text = Html.fromHtml(source.text).toString(),
             name = source.name,
-            createdAt = source.createdAt,
+            addedAt = source.createdAt,
             thumbnail = ScCamera.Thumbnail(
-                thumbnail = source.thumbnail,
-                thumbnailLarge = source.thumbnailLarge
+                url = source.thumbnail,
+                urlLarge = source.thumbnailLarge
             ),
             search = source.search,
             sdStreamUrl = source.sdStreamUrl,
             hdStreamUrl = source.hdStreamUrl,
-            alive = source.isAlive,
+            isAlive = source.isAlive,
             isFavorite = false,
-            tagIds = source.tags,
-            fetchedAt = timeStamp()
+            tags = source.tags,
+            createdAt = timeStamp()
         )
     }
 }

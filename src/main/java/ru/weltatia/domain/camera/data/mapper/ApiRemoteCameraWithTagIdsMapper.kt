@@ -16,29 +16,29 @@ import ru.weltatia.networking.dto.RemoteCamera
 class ApiRemoteCameraWithTagIdsMapper : Mapper<RemoteCamera, ScCameraWithTagsIds> {
 
     override fun convert(source: RemoteCamera): ScCameraWithTagsIds {
-        // Each conversion generates a new id and stamps fetchedAt with the current time.
+        // Each conversion generates a new uuid and stamps createdAt with the current time.
         val camera = ScCamera(
-            id = generateUuid(),
+            uuid = generateUuid(),
             streamId = source.streamId,
             text = Html.fromHtml(source.text).toString(),
             name = source.name,
-            createdAt = source.createdAt,
+            addedAt = source.createdAt,
             thumbnail = ScCamera.Thumbnail(
-                thumbnail = source.thumbnail,
-                thumbnailLarge = source.thumbnailLarge
+                url = source.thumbnail,
+                urlLarge = source.thumbnailLarge
             ),
             search = source.search,
             sdStreamUrl = source.sdStreamUrl,
             hdStreamUrl = source.hdStreamUrl,
-            alive = source.isAlive,
+            isAlive = source.isAlive,
             isFavorite = false,
-            tagIds = source.tags,
-            fetchedAt = timeStamp()
+            tags = source.tags,
+            createdAt = timeStamp()
         )
         // The tag ids here are the same list stored inside the camera.
         return ScCameraWithTagsIds(
             camera = camera,
-            tagIds = source.tags
+            ids = source.tags
         )
     }
 }

@@ -8,7 +8,7 @@ import ru.weltatia.networking.dto.RemoteTag
 import ru.weltatia.ui.common.images.ImageResolver
 
 /**
- * Maps a network tag into the model; the server id is kept as tagId, while id is a newly generated
+ * Maps a network tag into the model; the server id is kept as id, while uuid is a newly generated
  * one.
  */
 class ApiRemoteTagMapper(
@@ -16,15 +16,15 @@ class ApiRemoteTagMapper(
 ) : Mapper<RemoteTag, ScTag> {
 
     override fun convert(source: RemoteTag): ScTag {
-        // Every call generates a new id and stamps fetchedAt with the current time.
+        // Every call generates a new uuid and stamps createdAt with the current time.
         return ScTag(
-            id = generateUuid(),
-            tagId = source.id,
+            uuid = generateUuid(),
+            id = source.id,
             name = source.name,
             iconUrl = source.iconUrl,
             hash = source.hash,
-            sortId = source.sort,
-            fetchedAt = timeStamp()
+            sort = source.sort,
+            createdAt = timeStamp()
         )
     }
 }

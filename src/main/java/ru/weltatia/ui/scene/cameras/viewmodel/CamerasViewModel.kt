@@ -51,7 +51,7 @@ class CamerasViewModel @Inject constructor(
                 postControlsState(true)
                 // Assigns rather than posts, so this callback must run on the main thread.
                 _state.value = CamerasContract.ViewState.Ready(
-                    items = sourceList.map(CamerasContract.CameraGridItem::Camera)
+                    cameras = sourceList.map(CamerasContract.CameraGridItem::Camera)
                 )
             },
             {

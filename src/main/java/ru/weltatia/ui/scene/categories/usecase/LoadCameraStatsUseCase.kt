@@ -9,7 +9,7 @@ import ru.welveria.ovsa.commons.rx.schedule.async
 
 class LoadCameraStatsUseCase @Inject constructor(
     private val camerasRepo: CamerasRepo
-): UseCase<Void, ScCamerasStats> {
+): UseCase<Void?, ScCamerasStats> {
 
     override fun build(param: Void?): Observable<ScCamerasStats> {
         // The repo is read only when subscribed, not when build is called, and async() decides

@@ -67,13 +67,13 @@ class CategoriesViewModel @Inject constructor(
             categoriesResourceProvider.provideFavoritesDescription().let {
                 add(CategoryItem.Favorites(
                         title = it.first,
-                        preview = it.second
+                        image = it.second
                 ))
             }
             categoriesResourceProvider.provideAllCamerasDescription().let {
                 add(CategoryItem.All(
                         title = it.first,
-                        preview = it.second
+                        image = it.second
                 ))
             }
             // Tags with hash "action" never become entries; the rest keep their order after the
@@ -83,8 +83,8 @@ class CategoriesViewModel @Inject constructor(
                     .map {
                         CategoryItem.Tag(
                                 title = it.tag.name,
-                                preview = it.preview,
-                                model = it.tag
+                                image = it.preview,
+                                tag = it.tag
                         )
                     }
                     .toList()

@@ -7,6 +7,7 @@ import javax.inject.Inject
 
 import ru.weltatia.ui.scene.home.HomeContract
 import ru.weltatia.ui.scene.home.HomeContract.ViewState.Loading
+import ru.weltatia.ui.scene.home.HomeContract.ViewState.LoadingError
 import ru.weltatia.ui.scene.home.HomeContract.ViewState.Ready
 import ru.weltatia.ui.scene.home.usecase.InitializeUseCase
 import ru.welveria.ovsa.mvvm.viewmodel.AbstractViewModel
@@ -28,9 +29,10 @@ class HomeViewModel @Inject constructor(
                 postControlsState(true)
                 _state.value = Ready
             }, {
-                // The error path posts the raw stack trace and never changes state, so it stays
-                // Loading; resourceProvider is not used here.
+                // The raw stack trace is posted as a message; the loading view shows its error
+                // block with the default text and Retry.
                 postError(it.stackTraceToString())
+                _state.value = LoadingError(resourceProvider.provideDefaultErrorText())
             })
     }
 }

@@ -17,7 +17,7 @@ class RaterViewModel  @Inject constructor(
 	private val _result = MutableLiveData<RaterContract.FeedbackResult>()
 	override val result = _result as LiveData<RaterContract.FeedbackResult>
 
-	override fun sendFeedback(stars: Int, review: String) {
+	override fun sendFeedback(stars: Int, review: String?) {
 		// Controls are disabled while the request runs and re-enabled on both success and error
 		// paths; errors publish no result.
 		postControlsState(false)

@@ -13,5 +13,5 @@ interface ImageLoader {
     /**
      * Returns a builder, and nothing is loaded until into is called with the target view.
      */
-    fun loadImage(image: ImagePreview): Builder
+    fun loadImage(image: ImagePreview?): Builder
 }

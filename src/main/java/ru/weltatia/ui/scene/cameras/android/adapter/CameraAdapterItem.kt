@@ -11,6 +11,6 @@ class CameraAdapterItem(model: CamerasContract.CameraGridItem.Camera)
         : AdapterItemImpl<CamerasContract.CameraGridItem.Camera, CameraItemView>(model) {
 
 
-    override fun getLayoutResourceId() = R.layout.view_item_camera
+    override val layoutResourceId get() = R.layout.view_item_camera
 
 }

@@ -11,6 +11,6 @@ class FeaturedCameraAdapterItem(model: CamerasContract.CameraGridItem.Camera)
         : AdapterItemImpl<CamerasContract.CameraGridItem.Camera, FeaturedCameraItemView>(model) {
 
 
-    override fun getLayoutResourceId() = R.layout.view_item_camera_featured
+    override val layoutResourceId get() = R.layout.view_item_camera_featured
 
 }

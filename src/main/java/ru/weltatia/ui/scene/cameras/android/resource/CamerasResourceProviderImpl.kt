@@ -10,7 +10,7 @@ import ru.weltatia.ui.scene.cameras.viewmodel.CamerasResourceProvider
  * Declares no members, so any member CamerasResourceProvider adds must be implemented here before
  * this compiles.
  */
-internal class CamerasResourceProviderImpl @Inject constructor(
+class CamerasResourceProviderImpl @Inject constructor(
     private val context: Context
 ) : CamerasResourceProvider {
 

@@ -18,9 +18,9 @@ internal class CamerasRouter(
         // The player receives only camera, scope and select, copied into a PlayerContract.Argument
         // and carried in the launch Bundle; other CameraInfo fields are not passed on.
         Bundle().apply {
-            put(argument = cameraInfo.let {
+            put(parcelable = cameraInfo.let {
                 PlayerContract.Argument(
-                    camera = it.camera,
+                    selectedCamera = it.camera,
                     scope = it.scope,
                     select = it.select
                 )

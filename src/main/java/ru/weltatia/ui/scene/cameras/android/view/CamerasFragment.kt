@@ -181,6 +181,7 @@ class CamerasFragment : Fragment(R.layout.fragment_cameras), CamerasContract.Vie
                             )
                         }
                     }
+                    else -> {}
                 }
             }
 

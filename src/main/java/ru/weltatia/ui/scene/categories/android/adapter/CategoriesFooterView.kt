@@ -32,7 +32,7 @@ class CategoriesFooterView @JvmOverloads constructor(
     context,
     attrs,
     defStyleAttr
-), AdapterModelView<ScCamerasStats>, BindingView<ViewItemCategoriesFooterBinding> {
+), AdapterModelView<ScCamerasStats?>, BindingView<ViewItemCategoriesFooterBinding> {
 
     override val boundView by ViewBindingLazy(ViewItemCategoriesFooterBinding::class.java) { this }
     override var viewHolder: ModelViewHolder? = null

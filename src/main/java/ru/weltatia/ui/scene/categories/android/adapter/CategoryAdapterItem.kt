@@ -9,7 +9,7 @@ import ru.welveria.ovsa.adapter.AdapterItemImpl
  */
 class CategoryAdapterItem(model: CategoriesContract.CategoryItem) :
     AdapterItemImpl<CategoriesContract.CategoryItem, CategoryItemView>(model) {
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.view_item_category
     }
 }

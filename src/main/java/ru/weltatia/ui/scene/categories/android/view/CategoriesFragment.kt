@@ -74,6 +74,7 @@ class CategoriesFragment : Fragment(R.layout.fragment_categories), CategoriesCon
                         router.navigateToFeedback()
                     }
                 }
+                else -> {}
             }
         }
         observe(viewModel.categories) {

@@ -85,7 +85,7 @@ class HomeActivity : AppCompatActivity(), HomeContract.View, BindingView<Activit
             router.navigateToCategories()
         }
         // The loading view receives every state, Ready included.
-        boundView.loading.setModel(viewState)
+        boundView.loading.model = viewState
     }
 
     override fun onBackPressed() {

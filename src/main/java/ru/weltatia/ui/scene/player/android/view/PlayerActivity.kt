@@ -134,14 +134,14 @@ class PlayerActivity : AppCompatActivity(), PlayerContract.View,
     private fun populatePlayer() {
         val current = manager.currentPage
         boundView.apply {
-            playerContainer.setModel(current.stream)
-            controls.setModel(current.stream.camera)
+            playerContainer.model = current.stream
+            controls.model = current.stream.camera
             // The previews are filled 500 ms later, presumably so they don't compete with the main
             // stream starting. The lambda captures this page, so after a quick swipe a stale post
             // can still overwrite the previews.
             root.postDelayed({
-                previousPreview.setModel(current.previousCamera)
-                nextPreview.setModel(current.nextCamera)
+                previousPreview.model = current.previousCamera
+                nextPreview.model = current.nextCamera
             }, 500)
         }
     }
@@ -149,7 +149,7 @@ class PlayerActivity : AppCompatActivity(), PlayerContract.View,
     private fun processEvent(event: PlayerContract.Event) {
         when(event) {
             is PlayerContract.Event.CameraChanged -> {
-                boundView.controls.setModel(event.camera)
+                boundView.controls.model = event.camera
             }
         }
     }

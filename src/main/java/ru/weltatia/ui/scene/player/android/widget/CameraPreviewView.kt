@@ -19,7 +19,7 @@ import ru.welveria.ovsa5.commons.images.preview.ImagePreview
  * clears both.
  */
 class CameraPreviewView : FrameLayout, BindingView<ViewCameraPreviewBinding>,
-    ModelView<CameraStream> {
+    ModelView<CameraStream?> {
 
     override val boundView: ViewCameraPreviewBinding by ViewBindingLazy(ViewCameraPreviewBinding::class.java) { this }
 

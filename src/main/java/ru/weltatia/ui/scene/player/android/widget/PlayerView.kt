@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 import com.devbrackets.android.exomedia.core.video.scale.ScaleType
+import com.devbrackets.android.exomedia.listener.OnErrorListener
 
 import ru.weltatia.R
 import ru.weltatia.databinding.ViewPlayerBinding
@@ -61,14 +62,14 @@ class PlayerView @JvmOverloads constructor(
                 }
                 setScaleType(ScaleType.NONE)
             }
-            setOnErrorListener {
+            setOnErrorListener(object : OnErrorListener { override fun onError(e: Exception?): Boolean {
                 currentHost?.mode = Host.Mode.Failure(
-                        it,
+                        e!!,
                         resources.getString(R.string.camera_error)
                 )
                 // Returning true marks the error as handled by this listener.
-                true
-            }
+                return true
+            } })
         }
     }
 
@@ -95,7 +96,7 @@ class PlayerView @JvmOverloads constructor(
         with(boundView.zoom) {
             // Disabling zoom freezes the zoom view and animates back to 1x so the video is not
             // left magnified.
-            setFrozen(!enabled)
+            frozen = !enabled
             if(!enabled) {
                 zoomTo(1f, true)
             }

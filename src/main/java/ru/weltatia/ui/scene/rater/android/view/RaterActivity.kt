@@ -37,8 +37,8 @@ class RaterActivity : AppCompatActivity(),
 		super.onCreate(savedInstanceState)
 		setContentView(boundView.root)
 
-		observeControlsState()
-		observeMessenger()
+		observeControlsState(this)
+		observeMessenger(this)
 		viewModel.result.observe(this, this::processResult)
 
 		with(boundView) {
@@ -72,7 +72,7 @@ class RaterActivity : AppCompatActivity(),
 
 			when (result) {
 				RaterContract.FeedbackResult.Negative -> {
-					messenger.message(AppMessage.success(getString(R.string.rater_negative), getString(R.string.rater_negative_title)))
+					messenger.message(AppMessage.success(getString(R.string.rater_negative), getString(R.string.rater_negative_title), payload = null))
 						.subscribe()
 
 				}
@@ -80,9 +80,8 @@ class RaterActivity : AppCompatActivity(),
 
 					messenger.question(AppQuestion(getString(R.string.rater_positive_body), getString(R.string.rater_positive_title), getString(R.string.rater_positive_play), getString(R.string.rater_positive_not_now)))
 						.subscribe {
-							// This check is always true inside the Positive branch; the review
-							// flow starts for any emission of the question, whatever the answer.
-							if (result == RaterContract.FeedbackResult.Positive) {
+							// Only the positive answer starts the review flow.
+							if (it == AppQuestion.Result.POSITIVE) {
 								this@RaterActivity.rateInMarket()
 							}
 						}

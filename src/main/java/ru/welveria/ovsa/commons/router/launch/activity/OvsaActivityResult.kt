@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 class OvsaActivityResult<I, O>(
     private val intent: Intent
-): ActivityResultContract<I, O>() {
+): ActivityResultContract<I, O?>() {
 
     /**
      * Copies the template intent so extras from one launch never leak into the next.

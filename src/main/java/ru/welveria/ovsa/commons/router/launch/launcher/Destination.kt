@@ -15,5 +15,5 @@ interface Destination<O> {
  * falls back to the default no-op.
  */
 fun <O> Destination<O>.subscribe(success: (O) -> Unit): Destination<O> {
-    return subscribe(success = success) { it.printStackTrace() }
+    return subscribe(success = success, error = { it.printStackTrace() })
 }

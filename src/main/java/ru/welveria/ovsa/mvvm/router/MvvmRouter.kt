@@ -1,0 +1,5 @@
+package ru.welveria.ovsa.mvvm.router
+
+interface MvvmRouter {
+    fun navigateBack(result: RouterResult? = null)
+}
