@@ -13,6 +13,11 @@ import com.devbrackets.android.exomedia.ui.widget.VideoView;
 public class FixedVideoView extends VideoView {
     private final float ratio = 1.77f;
 
+    {
+        // exomedia 5 adds default controls (4.x did not) that swallow the touches the swipes need.
+        setVideoControls(null);
+    }
+
     public FixedVideoView(Context context) {
         super(context);
     }
