@@ -6,7 +6,10 @@ import java.net.ServerSocket
 import java.net.Socket
 import org.junit.After
 import org.junit.BeforeClass
+import javax.inject.Provider
 import org.robolectric.Shadows.shadowOf
+import ru.weltatia.app.ScApp
+import ru.weltatia.di.component.DaggerAppComponent
 import ru.welveria.ovsa.mvvm.di.ComponentHandler
 
 /**
@@ -76,4 +79,12 @@ abstract class AppTest {
 
     @After
     fun forgetMarkers() = forgetRegisteredMarkers()
+}
+
+/** What the running ScApp's own graph provides under this DaggerAppComponent field. */
+@Suppress("UNCHECKED_CAST")
+fun <T> fromAppGraph(providerField: String): T {
+    val component = ScApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(null)
+    return (DaggerAppComponent::class.java.getDeclaredField(providerField)
+        .apply { isAccessible = true }.get(component) as Provider<T>).get()
 }

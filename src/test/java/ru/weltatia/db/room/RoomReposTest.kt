@@ -1,6 +1,7 @@
 package ru.weltatia.db.room
 
 import android.app.Application
+import android.content.Context
 import androidx.room.Room
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
@@ -24,7 +25,9 @@ import ru.weltatia.db.room.dao.generateUuid
 import ru.weltatia.db.room.di.module.RoomDbModule
 import ru.weltatia.domain.migration.db.DefaultMigrator
 import ru.weltatia.domain.migration.db.LegacyScDatabase
-import ru.weltatia.domain.migration.version.VersionChecker
+import ru.weltatia.domain.migration.version.DefaultVersionChecker
+import ru.welveria.ovsa.commons.storage.persisted.SharedPreferencesStorage
+import ru.welveria.ovsa.commons.storage.serialization.GsonSerializer
 
 /**
  * The repos as RoomDbModule provides them, over the real database file, with a small catalogue:
@@ -91,28 +94,46 @@ class RoomReposTest {
     } }
 
     @Test
-    @Suppress("DEPRECATION")
-    fun legacyFavoritesMigrateToFavoritesTable() { io {
+    fun aNewCatalogueReplacesTheStoredOneWhole() { io {
+        cameras.updateCamerasAndTags(catalogue(mapOf("1" to listOf("2")), streams = listOf("1" to true), tagIds = listOf("2")))
+        assertEquals(listOf("1"), cameras.findAll().map { it.streamId })
+        assertEquals(listOf("city"), module.provideTagsRepo().findAll().map { it.hash })
+        assertEquals(ScCamerasStats(1, 1), cameras.loadStats())
+    } }
+
+    @Test
+    fun legacyFavoritesAreImportedOnceOnly() { io {
+        @Suppress("DEPRECATION")
         val legacy = Room.databaseBuilder(context, LegacyScDatabase::class.java, "ru.weltatia").build()
-        legacy.openHelper.writableDatabase.execSQL("insert into FAVORITES (STREAM_ID) values (?), (?)", arrayOf("1", "2"))
-        val versions = object : VersionChecker {
-            override fun getPendingMigration() = VersionChecker.Migration(0, 2103)
-            override fun commitVersionUpdate() {}
+        fun addLegacy(vararg streamIds: String) = streamIds.forEach {
+            legacy.openHelper.writableDatabase.execSQL("insert into FAVORITES (STREAM_ID) values (?)", arrayOf(it))
         }
-        DefaultMigrator(context, versions, favorites).migrateIfNeed()
+        val versions = DefaultVersionChecker(SharedPreferencesStorage(context.getSharedPreferences("sc", Context.MODE_PRIVATE), GsonSerializer()))
+        fun migrate() = DefaultMigrator(context, versions, favorites).migrateIfNeed()
+        addLegacy("1", "2")
+        migrate()
         assertEquals(listOf("1", "2"), favorites.findFavoriteCameras().map { it.streamId }.sorted())
         assertEquals(0, legacy.legacyFavoritesDao().findAll().size)
+        addLegacy("3")
+        migrate()
+        assertEquals(listOf("1", "2"), favorites.findFavoriteCameras().map { it.streamId }.sorted())
+        assertEquals(1, legacy.legacyFavoritesDao().findAll().size)
         legacy.close()
     } }
 
-    private fun catalogue(tagIdsByStream: Map<String, List<String>>) = ScCamerasData(
-        cameras = listOf("1" to true, "2" to false, "3" to true).map { (streamId, alive) ->
+    private fun catalogue(
+        tagIdsByStream: Map<String, List<String>>,
+        streams: List<Pair<String, Boolean>> = listOf("1" to true, "2" to false, "3" to true),
+        tagIds: List<String> = listOf("1", "2"),
+    ) = ScCamerasData(
+        cameras = streams.map { (streamId, alive) ->
             val ids = tagIdsByStream[streamId] ?: listOf("1")
             ScCameraWithTagsIds(ScCamera(
                 generateUuid(), streamId, "", "camera $streamId", "", ScCamera.Thumbnail("", ""), null,
                 if (streamId == "3") null else "sd$streamId", null, alive, false, ids, 0,
             ), ids)
         },
-        tags = listOf(ScTag(generateUuid(), "1", "nature", "", "nature", 0, 0), ScTag(generateUuid(), "2", "city", "", "city", 1, 0)),
+        tags = listOf(ScTag(generateUuid(), "1", "nature", "", "nature", 0, 0), ScTag(generateUuid(), "2", "city", "", "city", 1, 0))
+            .filter { it.id in tagIds },
     )
 }

@@ -139,6 +139,9 @@ class PlayerActivityTest : AppTest() {
         // The tag's cameras are 101, 102 and 110: the previews show the new one's neighbours.
         fun preview(id: Int) = view<View>(id).findViewById<TextView>(R.id.title)!!.text.toString()
         assertEquals("центральная площадь" to "", preview(R.id.previousPreview) to preview(R.id.nextPreview))
+        streamPrepared()
+        touch(40f, 150f, 300f, 150f, moves = 10) // swipe right: the previous camera again
+        assertEquals(sampleUrl("cam102"), video.mediaItem!!.uri.toString())
         touch(180f, 150f) // a tap toggles the controls
         assertFalse(view<View>(R.id.controls).isShown)
         touch(180f, 100f, 180f, 700f, moves = 10) // swipe down closes
