@@ -88,8 +88,9 @@ class RoomReposTest {
     } }
 
     @Test
-    fun findByStreamIdGivesNullForMissingId() { io {
+    fun findByStreamIdGivesTheCameraWithItsTagsOrNull() { io {
         assertEquals("1", cameras.findByStreamId("1")?.camera?.streamId)
+        assertEquals(listOf("city", "nature"), cameras.findByStreamId("2")?.tags?.map { it.hash }?.sorted())
         assertNull(cameras.findByStreamId("9"))
     } }
 
@@ -111,6 +112,8 @@ class RoomReposTest {
         val versions = DefaultVersionChecker(SharedPreferencesStorage(context.getSharedPreferences("sc", Context.MODE_PRIVATE), GsonSerializer()))
         fun migrate() = DefaultMigrator(context, versions, favorites).migrateIfNeed()
         addLegacy("1", "2")
+        // A row without a stream id is passed over; the others still come across.
+        legacy.openHelper.writableDatabase.execSQL("insert into FAVORITES (STREAM_ID) values (null)")
         migrate()
         assertEquals(listOf("1", "2"), favorites.findFavoriteCameras().map { it.streamId }.sorted())
         assertEquals(0, legacy.legacyFavoritesDao().findAll().size)

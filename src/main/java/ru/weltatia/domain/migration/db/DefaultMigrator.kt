@@ -41,11 +41,12 @@ class DefaultMigrator @Inject constructor(
             val dao = db.legacyFavoritesDao()
             val legacy = dao.findAll()
             if (legacy.isNotEmpty()) {
-                // A row with a null streamId throws here, which aborts the copy before clear runs.
-                val streamIds = legacy.map { it.streamId!! }
+                // A row with a null streamId names no camera; it is skipped and cleared with the rest.
+                val streamIds = legacy.mapNotNull { it.streamId }
                 favoritesRepo.addAll(streamIds)
                 dao.clear()
             }
+            db.close()
         } catch (ex: Exception) {
             ex.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(ex)

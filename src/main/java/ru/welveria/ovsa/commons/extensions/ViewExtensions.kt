@@ -30,13 +30,14 @@ fun View.setSystemUiFlags(flags: Int, append: Boolean = false) {
 }
 
 /**
- * The action returns true when it handled back; the callback stays registered until the activity
- * is destroyed.
+ * The action returns true when it handled back; the callback is bound to the fragment's lifecycle,
+ * so it is active while the fragment is started and removed when the fragment is destroyed.
  */
 fun Fragment.setOnBackPressedListener(action: () -> Boolean) {
     val dispatcher = this.requireActivity().onBackPressedDispatcher
 
     dispatcher.addCallback(
+        owner = this,
         onBackPressed = {
             if (!action()) {
                 // Let the default back handling run without re-entering this callback

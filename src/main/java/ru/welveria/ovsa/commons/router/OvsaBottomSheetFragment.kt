@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Wraps a plain fragment so it shows inside a bottom sheet dialog.
  */
-class OvsaBottomSheetFragment(private val actualFragment: Fragment?): BottomSheetDialogFragment() {
+class OvsaBottomSheetFragment(private val actualFragment: Fragment? = null): BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -16,13 +16,13 @@ class InjectorFragmentCallbacks(
     private val marker: Class<*>
 ): FragmentManager.FragmentLifecycleCallbacks() {
 
-    override fun onFragmentCreated(
+    override fun onFragmentPreCreated(
         fm: FragmentManager,
         fragment: Fragment,
         savedInstanceState: Bundle?
     ) {
-        // Fragments are injected on creation, so their dependencies are ready before views are
-        // built.
+        // Fragments are injected before their own onCreate, so their dependencies are ready there
+        // and when views are built.
         filter(fragment) { injector.inject(fragment) }
     }
 

@@ -36,7 +36,7 @@ import ru.weltatia.ui.scene.player.android.view.PlayerActivity
 @Config(qualifiers = "w360dp-h800dp")
 class CamerasFragmentTest : AppTest() {
 
-    /** The cameras page shown (pages left stay added, hidden). */
+    /** The cameras page shown. */
     private fun HomeActivity.camerasView(): View =
         supportFragmentManager.fragments.filterIsInstance<CamerasFragment>().single { !it.isHidden }.requireView()
 
@@ -91,6 +91,8 @@ class CamerasFragmentTest : AppTest() {
         // Back by the toolbar's arrow, then Favorites: none yet.
         val toolbar = beaches.findViewById<Toolbar>(R.id.toolbar)!!
         (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+        // The page left is removed, not kept hidden.
+        assertTrue(activity.supportFragmentManager.fragments.none { it is CamerasFragment })
         activity.tapCategory("Избранное")
         val none = activity.camerasView()
         idleUntil { none.title() == "Избранное (0)" }
@@ -128,6 +130,10 @@ class CamerasFragmentTest : AppTest() {
         filter.setText("ПОРТ")
         assertEquals(listOf("101", "108"), shown())
         assertTrue(clear.isShown)
+        // The sort toggle reloads the list; the filter still holds on the new order.
+        page.findViewById<View>(R.id.toggleSort)!!.performClick()
+        idleUntil { page.grid().size != 2 || shown() == listOf("108", "101") }
+        assertEquals(listOf("108", "101"), shown())
         filter.setText("110")
         assertEquals(listOf("110"), shown())
         filter.setText("11")

@@ -9,7 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import ru.weltatia.R
 import ru.weltatia.support.AppTest
 import ru.weltatia.support.StubHost
@@ -55,6 +57,9 @@ class HomeActivityTest : AppTest() {
                 activity.getString(R.string.default_error),
                 activity.findViewById<TextView>(R.id.loadingErrorMessage)!!.text.toString(),
             )
+            // The dialog beside it tells the error's message, not its stack trace.
+            val message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+            assertTrue(message.isNotEmpty() && "\tat " !in message)
             StubHost.start()
             activity.findViewById<View>(R.id.retry)!!.performClick()
             idleUntil { footerShown(activity) }

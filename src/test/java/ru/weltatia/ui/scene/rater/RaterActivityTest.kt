@@ -9,6 +9,9 @@ import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -62,7 +65,18 @@ class RaterActivityTest : AppTest() {
     @Test
     fun lowRatingIsPostedAndThanked() {
         val before = StubHost.record.readLines().size
-        val dialog = sendFeedback(3f, "Медленно грузится")
+        // OkHttp's logger off a device; the body, with the device id and the comment, stays out.
+        val logged = mutableListOf<String>()
+        val okhttpLog = Logger.getLogger("okhttp3.OkHttpClient")
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okhttpLog.addHandler(handler)
+        val dialog = try { sendFeedback(3f, "Медленно грузится") } finally { okhttpLog.removeHandler(handler) }
+        assertTrue(logged.any { it.startsWith("--> POST") })
+        assertTrue(logged.none { "Медленно" in it || "5a1e0c0ffee0" in it })
         assertEquals(
             listOf("""{"stars":3,"text":"Медленно грузится","app":"ru.weltatia","deviceId":"5a1e0c0ffee0","os":"Android"}"""),
             StubHost.record.readLines().drop(before),
@@ -115,6 +129,21 @@ class RaterActivityTest : AppTest() {
             assertNull(ShadowAlertDialog.getLatestAlertDialog())
         } finally {
             StubHost.start()
+        }
+    }
+
+    @Test
+    fun anErrorStatusIsNoSuccess() {
+        // The host answers 404 at another path: no thanks, the comment stays for another try.
+        System.setProperty("sc.feedback.url", "${StubHost.url}/v1/misc/none")
+        try {
+            comment.setText("Ничего не работает")
+            send.performClick()
+            idleUntil { send.isEnabled }
+            assertEquals("Ничего не работает", comment.text.toString())
+            assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        } finally {
+            System.setProperty("sc.feedback.url", "${StubHost.url}/v1/misc/feedback")
         }
     }
 }

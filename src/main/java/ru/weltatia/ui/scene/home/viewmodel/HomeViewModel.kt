@@ -29,9 +29,9 @@ class HomeViewModel @Inject constructor(
                 postControlsState(true)
                 _state.value = Ready
             }, {
-                // The raw stack trace is posted as a message; the loading view shows its error
-                // block with the default text and Retry.
-                postError(it.stackTraceToString())
+                // The error's message is posted; the loading view shows its error block with the
+                // default text and Retry.
+                postError(it.message, error = it)
                 _state.value = LoadingError(resourceProvider.provideDefaultErrorText())
             })
     }

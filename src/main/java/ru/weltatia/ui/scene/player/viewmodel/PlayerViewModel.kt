@@ -62,7 +62,7 @@ class PlayerViewModel @Inject constructor(
                 favorite
             )
         )
-            .subscribe({ _events.value = PlayerContract.Event.CameraChanged(it) }, { it.printStackTrace() })
+            .subscribe({ _events.value = PlayerContract.Event.CameraChanged(it) }, { it.printStackTrace(); postError(it.message, error = it) })
         +disposable
     }
 }

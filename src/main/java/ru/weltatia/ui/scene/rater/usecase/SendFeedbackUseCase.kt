@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.Settings
 import com.google.gson.annotations.SerializedName
 import io.reactivex.rxjava3.core.Observable
+import java.io.IOException
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -38,10 +39,10 @@ class SendFeedbackUseCase @Inject constructor(private val context: Context, priv
 				param.stars, param.review, context.packageName, deviceId
 			)
 
-			// BODY level logs the full request and response, including the device ID and review
-			// text.
+			// BASIC level logs the request line and the response status only, never the device ID or
+			// the review text in the body.
 			val logging = HttpLoggingInterceptor()
-			logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+			logging.setLevel(HttpLoggingInterceptor.Level.BASIC)
 			// A new client is built on every call, so no connection pool or settings are shared
 			// with other requests.
 			val client: OkHttpClient = OkHttpClient.Builder()
@@ -54,9 +55,11 @@ class SendFeedbackUseCase @Inject constructor(private val context: Context, priv
 				.url(System.getProperty("sc.feedback.url", "https://api-mob-dev.example/v1/misc/feedback"))
 				.post(body)
 				.build()
-			// The response code is not checked and the response is never closed; only network
-			// exceptions reach the subscriber as errors, and success always emits an empty string.
-			client.newCall(request).execute()
+			// The response is closed at once; an error status reaches the subscriber as an error,
+			// like a network exception, and success always emits an empty string.
+			client.newCall(request).execute().use {
+				if (!it.isSuccessful) throw IOException("Feedback not accepted: HTTP ${it.code}")
+			}
 			""
 		}.async()
 	}

@@ -38,10 +38,11 @@ class DefaultFragmentStack(
 
     override fun goBack(): Boolean {
         return if (currentStack.size > 1) {
-            // Pops and reshows the new top; returns false when only the root is left, so the
-            // caller can handle back itself.
-            requireNotNull(currentStack.pollLast())
+            // Pops, reshows the new top and removes the popped fragment; returns false when only
+            // the root is left, so the caller can handle back itself.
+            val popped = requireNotNull(currentStack.pollLast())
             showFragment(requireNotNull(currentStack.peekLast()))
+            container.fragmentManager.beginTransaction().remove(popped).commitNow()
             true
         } else false
     }

@@ -676,7 +676,7 @@ public final class CameraDao_Impl implements CameraDao {
       final int _cursorIndexOfUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "urlLarge");
       final ArrayMap<String, ArrayList<RoomTag>> _collectionTags = new ArrayMap<String, ArrayList<RoomTag>>();
       while (_cursor.moveToNext()) {
-        final String _tmpKey = _cursor.getString(_cursorIndexOfTags);
+        final String _tmpKey = _cursor.getString(_cursorIndexOfStreamId);
         ArrayList<RoomTag> _tmpTagsCollection = _collectionTags.get(_tmpKey);
         if (_tmpTagsCollection == null) {
           _tmpTagsCollection = new ArrayList<RoomTag>();
@@ -772,7 +772,7 @@ public final class CameraDao_Impl implements CameraDao {
           _tmpCamera = null;
         }
         ArrayList<RoomTag> _tmpTagsCollection_1 = null;
-        final String _tmpKey_1 = _cursor.getString(_cursorIndexOfTags);
+        final String _tmpKey_1 = _cursor.getString(_cursorIndexOfStreamId);
         _tmpTagsCollection_1 = _collectionTags.get(_tmpKey_1);
         if (_tmpTagsCollection_1 == null) {
           _tmpTagsCollection_1 = new ArrayList<RoomTag>();
@@ -966,7 +966,7 @@ public final class CameraDao_Impl implements CameraDao {
       final int _cursorIndexOfUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "urlLarge");
       final ArrayMap<String, ArrayList<RoomTag>> _collectionTags = new ArrayMap<String, ArrayList<RoomTag>>();
       while (_cursor.moveToNext()) {
-        final String _tmpKey = _cursor.getString(_cursorIndexOfTags);
+        final String _tmpKey = _cursor.getString(_cursorIndexOfStreamId);
         ArrayList<RoomTag> _tmpTagsCollection = _collectionTags.get(_tmpKey);
         if (_tmpTagsCollection == null) {
           _tmpTagsCollection = new ArrayList<RoomTag>();
@@ -1062,7 +1062,7 @@ public final class CameraDao_Impl implements CameraDao {
           _tmpCamera = null;
         }
         ArrayList<RoomTag> _tmpTagsCollection_1 = null;
-        final String _tmpKey_1 = _cursor.getString(_cursorIndexOfTags);
+        final String _tmpKey_1 = _cursor.getString(_cursorIndexOfStreamId);
         _tmpTagsCollection_1 = _collectionTags.get(_tmpKey_1);
         if (_tmpTagsCollection_1 == null) {
           _tmpTagsCollection_1 = new ArrayList<RoomTag>();
@@ -1110,7 +1110,7 @@ public final class CameraDao_Impl implements CameraDao {
       return;
     }
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `uuid`,`id`,`name`,`iconUrl`,`hash`,`sort`,`createdAt` FROM `tag` WHERE `id` IN (");
+    _stringBuilder.append("SELECT `tag`.`uuid` AS `uuid`,`tag`.`id` AS `id`,`tag`.`name` AS `name`,`tag`.`iconUrl` AS `iconUrl`,`tag`.`hash` AS `hash`,`tag`.`sort` AS `sort`,`tag`.`createdAt` AS `createdAt`,_junction.`cameraUuid` FROM `cameraAndTag` AS _junction INNER JOIN `tag` ON (_junction.`tagUuid` = `tag`.`id`) WHERE _junction.`cameraUuid` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -1128,7 +1128,7 @@ public final class CameraDao_Impl implements CameraDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = 7; // _junction.cameraUuid;
       if (_itemKeyIndex == -1) {
         return;
       }

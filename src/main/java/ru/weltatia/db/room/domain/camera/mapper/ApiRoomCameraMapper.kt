@@ -29,7 +29,7 @@ class ApiRoomCameraMapper @Inject constructor(
             hdStreamUrl = source.hdStreamUrl,
             isAlive = source.isAlive,
             isFavorite = checkIfFavorite(source),
-            tags = source.tags.split(","),
+            tags = source.tags.split(",").filter { it.isNotEmpty() },
             createdAt = source.createdAt,
         )
     }

@@ -32,7 +32,7 @@ class ApiRoomCameraWithTagsMapper @Inject constructor(
                 hdStreamUrl = source.camera.hdStreamUrl,
                 isAlive = source.camera.isAlive,
                 isFavorite = checkIfFavorite(source.camera),
-                tags = source.camera.tags.split(","),
+                tags = source.camera.tags.split(",").filter { it.isNotEmpty() },
                 createdAt = source.camera.createdAt,
             ),
             tags = source.tags.map {

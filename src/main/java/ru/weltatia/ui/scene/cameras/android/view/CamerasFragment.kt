@@ -162,7 +162,7 @@ class CamerasFragment : Fragment(R.layout.fragment_cameras), CamerasContract.Vie
                     end
                 ).setDuration(500L).start()
                 // The reload result arrives through the state observer and replaces
-                // unfilteredItems, so an active text filter is not re-applied to the new list.
+                // unfilteredItems; showItems applies the active text filter to the new list.
                 reloadCameras()
             }
 
@@ -240,7 +240,7 @@ class CamerasFragment : Fragment(R.layout.fragment_cameras), CamerasContract.Vie
 
     private fun showItems(items: List<CameraGridItem>) {
         unfilteredItems = items
-        showItemsInternal(items)
+        filter(boundView.filter.text.toString())
     }
 
     private fun showItemsInternal(items: List<CameraGridItem>) {

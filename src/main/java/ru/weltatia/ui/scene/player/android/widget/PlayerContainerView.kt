@@ -106,6 +106,7 @@ class PlayerContainerView : FrameLayout, BindingView<ViewPlayerContainerInnerBin
         boundView.apply {
             staticPreview.setImageBitmap(bitmap)
             // Hides the live player so the new still shows in its place.
+            staticPreview.visibility = View.VISIBLE
             player.visibility = View.GONE
         }
     }

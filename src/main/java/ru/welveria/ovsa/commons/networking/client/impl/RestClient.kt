@@ -70,11 +70,20 @@ open class RestClient @Inject constructor(
                     builder.readTimeout(readTimeout, TimeUnit.SECONDS)
                     builder.writeTimeout(writeTimeout, TimeUnit.SECONDS)
                     builder.retryOnConnectionFailure(true)
-                    // Logs headers only, never bodies, to the Android debug log; Authorization
-                    // headers would appear there.
+                    // Every request carries the identity's headers, read anew for each call.
+                    builder.addInterceptor { chain ->
+                        val identity = identityProvider(apiClass).provideIdentity().identityData()
+                        chain.proceed(chain.request().newBuilder().apply {
+                            identity.forEach { (name, value) -> header(name, value) }
+                        }.build())
+                    }
+                    // Logs headers only, never bodies, to the Android debug log; credential and
+                    // cookie values are redacted there.
                     builder.addInterceptor(HttpLoggingInterceptor {
                         Log.d("RestClient", it)
-                    }.setLevel(HttpLoggingInterceptor.Level.HEADERS))
+                    }.setLevel(HttpLoggingInterceptor.Level.HEADERS).apply {
+                        listOf("Authorization", "Cookie", "Set-Cookie").forEach { redactHeader(it) }
+                    })
                     builder.build()
                 }
                 .also { sharedOkHttpClient = it }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.setFragmentResultListener
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.subjects.MaybeSubject
 import ru.welveria.ovsa.commons.router.launch.launcher.Destination
@@ -31,9 +30,9 @@ class ContainedFragmentLauncher<I, O>(
         // fragment posts is ignored.
         val result = if (requestCode != null) {
             val publisher = MaybeSubject.create<O>()
-            // The listener is set before the transaction commits, so a result posted as soon as
-            // the fragment starts is not missed.
-            fragment.setFragmentResultListener(requestCode) { _, bundle ->
+            // The listener is set on the manager the fragment is added to, before the transaction
+            // commits, so a result posted as soon as the fragment starts is not missed.
+            fragmentManager.setFragmentResultListener(requestCode, fragment) { _, bundle ->
                 val result = (bundle.getParcelable<Parcelable>("RouterResultPayload") as? O)
                 if (result != null) {
                     publisher.onSuccess(result)
