@@ -9,7 +9,7 @@ class ScCameraScope(val constraint: ScCameraScope.Constraint, private val tagHas
   /**
    * Valid only for TAG scopes; NONE and FAVORITES carry no tag and throw here.
    */
-  val requiredTagUuid : String
+  val requiredTagHash : String
     get() = tagHash ?: throw IllegalArgumentException("Required value was null.")
 
   enum class Constraint {
@@ -31,7 +31,7 @@ class ScCameraScope(val constraint: ScCameraScope.Constraint, private val tagHas
 
     fun favorites() = ScCameraScope(Constraint.FAVORITES, null)
 
-    fun tag(tagUuid: String) = ScCameraScope(Constraint.TAG, tagUuid)
+    fun tag(tagHash: String) = ScCameraScope(Constraint.TAG, tagHash)
 
     @JvmField
     val CREATOR = object: Parcelable.Creator<ScCameraScope> {

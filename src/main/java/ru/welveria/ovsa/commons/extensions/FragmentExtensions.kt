@@ -17,13 +17,13 @@ fun Fragment.startActivityAndClearTask(clazz: Class<out Activity>)
  * The three flags start the intent as the root of a fresh task, so the back stack is dropped and
  * back from the new screen leaves the app.
  */
-fun Fragment.startActivityAndClearTask(intents: Intent){
-    intents.addFlags(
+fun Fragment.startActivityAndClearTask(intent: Intent){
+    intent.addFlags(
         Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_NEW_TASK or
                 Intent.FLAG_ACTIVITY_CLEAR_TASK
     )
-    startActivity(intents)
+    startActivity(intent)
     // The host is finished too, so nothing from this fragment's activity stays behind; if the
     // fragment is detached, the activity is null and nothing is finished.
     activity?.finish()

@@ -39,7 +39,7 @@ class CamerasViewModel @Inject constructor(
             // select.
             ScCameraScope.Constraint.TAG ->
                 loadCamerasByTagUseCase.build(
-                    LoadCamerasByTagUseCase.Param(scope.requiredTagUuid, select)
+                    LoadCamerasByTagUseCase.Param(scope.requiredTagHash, select)
                 )
             ScCameraScope.Constraint.NONE ->
                 loadAllCamerasUseCase.build(select)

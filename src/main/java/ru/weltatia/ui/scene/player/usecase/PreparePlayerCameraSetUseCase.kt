@@ -41,7 +41,7 @@ class PreparePlayerCameraSetUseCase @Inject constructor(
                 }
                 val cameras = when(param.scope.constraint) {
                     ScCameraScope.Constraint.NONE -> camerasRepo.findAll()
-                    ScCameraScope.Constraint.TAG -> camerasRepo.findByTag(param.scope.requiredTagUuid)
+                    ScCameraScope.Constraint.TAG -> camerasRepo.findByTag(param.scope.requiredTagHash)
                     ScCameraScope.Constraint.FAVORITES -> favoritesRepo.findFavoriteCameras()
                 }
                     .asSequence()

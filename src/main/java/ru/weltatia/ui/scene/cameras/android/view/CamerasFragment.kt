@@ -79,7 +79,7 @@ class CamerasFragment : Fragment(R.layout.fragment_cameras), CamerasContract.Vie
 
     private var unfilteredItems: List<CameraGridItem> = emptyList()
 
-    private var camserasSelect = ScCameraSelect(
+    private var camerasSelect = ScCameraSelect(
         sort = ScCameraSelect.Sort.ASC
     )
 
@@ -144,7 +144,7 @@ class CamerasFragment : Fragment(R.layout.fragment_cameras), CamerasContract.Vie
             toggleSort.setOnClickListener {
                 // Each toggle builds a fresh select holding only the new sort, so anything else
                 // that was set on the previous value is not carried over.
-                camserasSelect = when (camserasSelect.sort) {
+                camerasSelect = when (camerasSelect.sort) {
                     ScCameraSelect.Sort.ASC -> ScCameraSelect(sort = ScCameraSelect.Sort.DESC)
                     ScCameraSelect.Sort.DESC -> ScCameraSelect(sort = ScCameraSelect.Sort.ASC)
                 }
@@ -176,7 +176,7 @@ class CamerasFragment : Fragment(R.layout.fragment_cameras), CamerasContract.Vie
                                 CamerasContract.CameraInfo(
                                     camera = it,
                                     scope = scope,
-                                    select = camserasSelect
+                                    select = camerasSelect
                                 )
                             )
                         }
@@ -196,7 +196,7 @@ class CamerasFragment : Fragment(R.layout.fragment_cameras), CamerasContract.Vie
     }
 
     private fun reloadCameras() {
-        viewModel.requestCameras(scope, camserasSelect)
+        viewModel.requestCameras(scope, camerasSelect)
     }
 
     private fun setTitle(title: CharSequence, count: Int?) {
