@@ -7,7 +7,6 @@ import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import io.reactivex.rxjava3.subjects.MaybeSubject
 import java.util.UUID
 import ru.welveria.ovsa.commons.router.launch.activity.ActivityLauncher
 import ru.welveria.ovsa.commons.router.launch.fragment.BottomSheetFragmentLauncher
@@ -47,26 +46,19 @@ open class DefaultActivityRouter(
                 )
             }
             is Launcher.FragmentLaunch.InContainer -> {
-                val launcher = ContainedFragmentLauncher<I, O>(
+                ContainedFragmentLauncher<I, O>(
                     requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
                     containerLayoutId = launch.containerLayoutId,
                     target = clazz
                 )
-                // This subject is created and dropped; the launcher alone is returned.
-                MaybeSubject.create<O>()
-                launcher
             }
             is Launcher.FragmentLaunch.InBottomSheet -> {
-                // The subject is never handed to the launcher or returned.
-                val subject = MaybeSubject.create<O>()
-                val launcher = BottomSheetFragmentLauncher<I, O>(
+                BottomSheetFragmentLauncher<I, O>(
                     requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
                     target = clazz
                 )
-                subject
-                launcher
             }
         }
     }

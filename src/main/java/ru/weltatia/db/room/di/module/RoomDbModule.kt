@@ -23,7 +23,7 @@ class RoomDbModule(private val context: Context) {
      */
     private val db = Room
         .databaseBuilder(context, DefaultScDatabase::class.java, "sc")
-        .build() as DefaultScDatabase
+        .build()
 
     /**
      * Exposed as the base RoomDatabase type, so consumers get no DAO access from it.

@@ -3,8 +3,6 @@ package ru.weltatia.ui.scene.player.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import io.reactivex.rxjava3.disposables.Disposable
-
 import javax.inject.Inject
 
 import ru.weltatia.api.model.ScCamera
@@ -34,7 +32,7 @@ class PlayerViewModel @Inject constructor(
         postControlsState(false)
         // The subscription is registered with the view model's disposables, so it is released with
         // the view model.
-        val disposable: Disposable = prepareCamerasUseCase.build(
+        +prepareCamerasUseCase.build(
             PreparePlayerCameraSetUseCase.Param(
                 argument.selectedCamera.streamId,
                 argument.scope,
@@ -52,17 +50,15 @@ class PlayerViewModel @Inject constructor(
                 // after an error.
                 postError(it.message, error = it)
             })
-        +disposable
     }
 
     override fun changeFavoriteState(camera: ScCamera, favorite: Boolean) {
-        val disposable: Disposable = changeFavoriteStateUseCase.build(
+        +changeFavoriteStateUseCase.build(
             ChangeFavoriteStateUseCase.Param(
                 camera,
                 favorite
             )
         )
             .subscribe({ _events.value = PlayerContract.Event.CameraChanged(it) }, { it.printStackTrace(); postError(it.message, error = it) })
-        +disposable
     }
 }

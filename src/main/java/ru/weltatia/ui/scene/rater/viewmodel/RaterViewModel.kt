@@ -15,7 +15,7 @@ class RaterViewModel  @Inject constructor(
 ) : AbstractViewModel(),  RaterContract.ViewModel {
 
 	private val _result = MutableLiveData<RaterContract.FeedbackResult>()
-	override val result = _result as LiveData<RaterContract.FeedbackResult>
+	override val result: LiveData<RaterContract.FeedbackResult> = _result
 
 	override fun sendFeedback(stars: Int, review: String?) {
 		// Controls are disabled while the request runs and re-enabled on both success and error

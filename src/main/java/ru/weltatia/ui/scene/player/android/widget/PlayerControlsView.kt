@@ -154,7 +154,7 @@ class PlayerControlsView @JvmOverloads constructor(
                         .scaleX(1.25f)
                         .scaleY(1.1f)
                         .setDuration(200)
-                        .withEndAction action1@ {
+                        .withEndAction {
                             // Reads model when the first animation ends, so a model assigned
                             // during the animation is the one shown.
                             setText(model)
@@ -163,7 +163,7 @@ class PlayerControlsView @JvmOverloads constructor(
                                     .scaleX(1f)
                                     .scaleY(1f)
                                     .setDuration(200)
-                                    .withEndAction action2@ {
+                                    .withEndAction {
 
                                     }
                         }
