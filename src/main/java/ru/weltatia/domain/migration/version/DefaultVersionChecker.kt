@@ -3,6 +3,7 @@ package ru.weltatia.domain.migration.version
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import ru.weltatia.BuildConfig
 import ru.welveria.ovsa.commons.storage.persisted.Storage
 
 @Singleton
@@ -16,13 +17,13 @@ class DefaultVersionChecker @Inject constructor(
 
     override fun getPendingMigration(): VersionChecker.Migration? {
         val current = storage.getInt(VERSION_KEY)
-        // Any stored value below 2103, including zero, yields a pending migration from that value
-        // to 2103.
-        return if (2103 > current) VersionChecker.Migration(current, 2103)
+        // Any stored value below the version code, including zero, yields a pending migration from
+        // that value to the version code.
+        return if (BuildConfig.VERSION_CODE > current) VersionChecker.Migration(current, BuildConfig.VERSION_CODE)
         else null
     }
 
     override fun commitVersionUpdate() {
-        storage.set(VERSION_KEY, 2103)
+        storage.set(VERSION_KEY, BuildConfig.VERSION_CODE)
     }
 }

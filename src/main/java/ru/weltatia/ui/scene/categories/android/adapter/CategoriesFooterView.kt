@@ -3,6 +3,7 @@ package ru.weltatia.ui.scene.categories.android.adapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -81,7 +82,7 @@ class CategoriesFooterView @JvmOverloads constructor(
         // Colours only the leading digits white, so the plural string must begin with the number;
         // for 12 the span covers characters 0 to 2.
         preparedHealthiness.setSpan(
-            ForegroundColorSpan(0xffffffff.toInt()),
+            ForegroundColorSpan(Color.WHITE),
             0,
             countString.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

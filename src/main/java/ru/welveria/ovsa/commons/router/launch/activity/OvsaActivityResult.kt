@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
+import ru.welveria.ovsa.commons.router.RouterKeys
 
 class OvsaActivityResult<I, O>(
     private val intent: Intent
@@ -20,7 +21,7 @@ class OvsaActivityResult<I, O>(
         // name inside the "launch_arguments" bundle.
         if (input is Parcelable) {
             intent.putExtra(
-                "launch_arguments",
+                RouterKeys.LAUNCH_PAYLOAD,
                 Bundle().apply {
                     putParcelable(
                         input::class.java.name,
@@ -40,7 +41,7 @@ class OvsaActivityResult<I, O>(
 
         // A payload of the wrong type also yields null through the safe cast.
         return (intent?.getParcelableExtra<Parcelable>(
-            "RouterResultPayload") as? O
+            RouterKeys.RESULT_PAYLOAD) as? O
         )
     }
 }

@@ -8,6 +8,8 @@ import androidx.fragment.app.setFragmentResultListener
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.subjects.MaybeSubject
 import ru.welveria.ovsa.commons.router.OvsaBottomSheetFragment
+import ru.welveria.ovsa.commons.router.OvsaRouterResult
+import ru.welveria.ovsa.commons.router.RouterKeys
 import ru.welveria.ovsa.commons.router.launch.launcher.Destination
 import ru.welveria.ovsa.commons.router.launch.launcher.DestinationMaybeImpl
 import ru.welveria.ovsa.commons.router.launch.launcher.Launcher
@@ -27,7 +29,7 @@ class BottomSheetFragmentLauncher<I, O>(
         }
         // The request code is passed even when null, so the sheet can tell whether anyone awaits
         // its result.
-        bundle.putString("request_code", requestCode)
+        bundle.putString(OvsaRouterResult.KEY_REQUEST_CODE, requestCode)
 
         fragment.arguments = bundle
         val bottomSheet = OvsaBottomSheetFragment(fragment)
@@ -37,12 +39,12 @@ class BottomSheetFragmentLauncher<I, O>(
 
         // Without a request code no listener is registered and the destination completes empty at
         // once.
-        val destination = if (requestCode != null) {
+        return if (requestCode != null) {
             val publisher = MaybeSubject.create<O>()
             // The listener is keyed by the request code on the sheet, so a result posted under
             // another key never arrives; a missing or mistyped payload completes empty.
             bottomSheet.setFragmentResultListener(requestCode) { _, bundle ->
-                val result = (bundle.getParcelable<Parcelable>("RouterResultPayload") as? O)
+                val result = (bundle.getParcelable<Parcelable>(RouterKeys.RESULT_PAYLOAD) as? O)
                 if (result != null) {
                     publisher.onSuccess(result)
                 } else {
@@ -52,7 +54,5 @@ class BottomSheetFragmentLauncher<I, O>(
 
             DestinationMaybeImpl(publisher)
         } else DestinationMaybeImpl(Maybe.empty())
-
-        return destination
     }
 }

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.subjects.MaybeSubject
+import ru.welveria.ovsa.commons.router.OvsaRouterResult
+import ru.welveria.ovsa.commons.router.RouterKeys
 import ru.welveria.ovsa.commons.router.launch.launcher.Destination
 import ru.welveria.ovsa.commons.router.launch.launcher.DestinationMaybeImpl
 import ru.welveria.ovsa.commons.router.launch.launcher.Launcher
@@ -23,7 +25,7 @@ class ContainedFragmentLauncher<I, O>(
         if (param is Parcelable) {
             bundle.putParcelable(param::class.java.name, param)
         }
-        bundle.putString("request_code", requestCode)
+        bundle.putString(OvsaRouterResult.KEY_REQUEST_CODE, requestCode)
 
         fragment.arguments = bundle
         // With a null request code the caller gets an already-empty Maybe and any result the
@@ -33,7 +35,7 @@ class ContainedFragmentLauncher<I, O>(
             // The listener is set on the manager the fragment is added to, before the transaction
             // commits, so a result posted as soon as the fragment starts is not missed.
             fragmentManager.setFragmentResultListener(requestCode, fragment) { _, bundle ->
-                val result = (bundle.getParcelable<Parcelable>("RouterResultPayload") as? O)
+                val result = (bundle.getParcelable<Parcelable>(RouterKeys.RESULT_PAYLOAD) as? O)
                 if (result != null) {
                     publisher.onSuccess(result)
                 } else {
